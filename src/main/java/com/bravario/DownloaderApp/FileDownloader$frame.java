@@ -108,14 +108,10 @@ public class FileDownloader$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 18:
-                // Selector 18 is matched only when the argument is a FileDownloader.
-                if (obj instanceof FileDownloader) {
-                    callContext.value1 = obj;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
         }
         return super.match1(moduleMethod, obj, callContext);
     }
@@ -286,13 +282,13 @@ public class FileDownloader$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 19:
-                if (obj instanceof FileDownloader) {
+                if (obj instanceof Component) {
                     callContext.value1 = obj;
-                    if (obj2 instanceof Component) {
+                    if (obj2 instanceof String) {
                         callContext.value2 = obj2;
                         if (obj3 instanceof String) {
                             callContext.value3 = obj3;
-                            if (obj4 instanceof String) {
+                            if (obj4 instanceof Object[]) {
                                 callContext.value4 = obj4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;

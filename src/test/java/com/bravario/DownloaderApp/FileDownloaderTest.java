@@ -97,4 +97,17 @@ public class FileDownloaderTest {
         YailRuntimeError e = assertThrows(YailRuntimeError.class, frame0::pngOrBmp);
         assertEquals("The variable fileName is not bound in the current context", e.getMessage());
     }
+
+    @Test
+    public void exportedProceduresApplyThroughTheFrame() throws Throwable {
+        Symbol name = Symbol.valueOf("Extra");
+        screen.add$Mnto$Mnform$Mnenvironment.applyN(name, "value");
+        assertEquals("value", screen.lookup$Mnin$Mnform$Mnenvironment.applyN(name));
+        assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.applyN(Symbol.valueOf("Unbound"), "none"));
+        WrongType wrong = assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.applyN("Extra"));
+        assertEquals("Argument #1 (Extra) to 'lookup-in-form-environment' has the wrong type", wrong.getMessage());
+        screen.process$Mnexception.applyN(new RuntimeException("Failed"));
+        assertEquals("Failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(screen, "FileDownloader", "Initialize", new Object[0]));
+    }
 }
