@@ -16,7 +16,7 @@ public class EventDispatcher {
 
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         boolean handled = false;
-        for (Registration r : new ArrayList<>(registrations)) {
+        for (Registration r : registrations) {
             if (r.eventName.equals(eventName)) {
                 handled |= r.form.dispatchEvent(component, r.componentName, eventName, args);
             }
