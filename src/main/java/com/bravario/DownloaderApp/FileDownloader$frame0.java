@@ -21,9 +21,9 @@ public class FileDownloader$frame0 extends ModuleBody {
      */
     Object $fileName;
     final ModuleMethod jpgCheck = new ModuleMethod(this, 4, null, 0);
-    final ModuleMethod lambda$Fn33 = new ModuleMethod(this, 6, null, 0);
+    final ModuleMethod jpgOrGifCheck = new ModuleMethod(this, 6, null, 0);
     final ModuleMethod pngCheck = new ModuleMethod(this, 1, null, 0);
-    final ModuleMethod lambda$Fn30 = new ModuleMethod(this, 3, null, 0);
+    final ModuleMethod pngOrBmpCheck = new ModuleMethod(this, 3, null, 0);
 
     Object pngOrBmp() throws Throwable {
         // Passes the two procedures themselves, not their results. Neither contains test runs
@@ -33,15 +33,15 @@ public class FileDownloader$frame0 extends ModuleBody {
 
     // An unbound file name variable is reported as a runtime error
     Object pngContains() throws Throwable {
-        Object args2 = LList.list2(this.$fileName instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(FileDownloader.Lit114), " is not bound in the current context"), "Unbound Variable") : this.$fileName, ".png");
+        Object args = LList.list2(this.$fileName instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(FileDownloader.Lit114), " is not bound in the current context"), "Unbound Variable") : this.$fileName, ".png");
         // This is a substring test, not a suffix test, so "a.png.txt" also counts as containing
         // ".png".
-        return runtime.callYailPrimitive(runtime.string$Mncontains, args2, FileDownloader.Lit117, "contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, args, FileDownloader.Lit117, "contains");
     }
 
     Object bmpContains() throws Throwable {
-        Object args2 = LList.list2(this.$fileName instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(FileDownloader.Lit114), " is not bound in the current context"), "Unbound Variable") : this.$fileName, ".bmp");
-        return runtime.callYailPrimitive(runtime.string$Mncontains, args2, FileDownloader.Lit118, "contains");
+        Object args = LList.list2(this.$fileName instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(FileDownloader.Lit114), " is not bound in the current context"), "Unbound Variable") : this.$fileName, ".bmp");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, args, FileDownloader.Lit118, "contains");
     }
 
     Object jpgOrGif() throws Throwable {
@@ -49,13 +49,13 @@ public class FileDownloader$frame0 extends ModuleBody {
     }
 
     Object jpgContains() throws Throwable {
-        Object args2 = LList.list2(this.$fileName instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(FileDownloader.Lit114), " is not bound in the current context"), "Unbound Variable") : this.$fileName, ".jpg");
-        return runtime.callYailPrimitive(runtime.string$Mncontains, args2, FileDownloader.Lit119, "contains");
+        Object args = LList.list2(this.$fileName instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(FileDownloader.Lit114), " is not bound in the current context"), "Unbound Variable") : this.$fileName, ".jpg");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, args, FileDownloader.Lit119, "contains");
     }
 
     Object gifContains() throws Throwable {
-        Object args2 = LList.list2(this.$fileName instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(FileDownloader.Lit114), " is not bound in the current context"), "Unbound Variable") : this.$fileName, ".gif");
-        return runtime.callYailPrimitive(runtime.string$Mncontains, args2, FileDownloader.Lit120, "contains");
+        Object args = LList.list2(this.$fileName instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(FileDownloader.Lit114), " is not bound in the current context"), "Unbound Variable") : this.$fileName, ".gif");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, args, FileDownloader.Lit120, "contains");
     }
 
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
