@@ -30,7 +30,6 @@ public class FileDownloader$frame extends ModuleBody {
                 obj2 = Values.empty;
                 break;
             case 9:
-                FileDownloader fileDownloader = this.$main;
                 Symbol symbol;
                 try {
                     // Java lets null through this cast, so null reaches the member. Only a
@@ -40,10 +39,9 @@ public class FileDownloader$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                obj2 = fileDownloader.lookupInFormEnvironment(symbol);
+                obj2 = this.$main.lookupInFormEnvironment(symbol);
                 break;
             case 11:
-                FileDownloader fileDownloader2 = this.$main;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
@@ -51,7 +49,7 @@ public class FileDownloader$frame extends ModuleBody {
                     throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
                 }
                 // The boolean result is returned as the shared Boolean constants.
-                obj2 = fileDownloader2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                obj2 = this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             case 16:
                 this.$main.addToFormDoAfterCreation(obj);
@@ -121,37 +119,34 @@ public class FileDownloader$frame extends ModuleBody {
         Object obj3;
         switch (moduleMethod.selector) {
             case 8:
-                FileDownloader fileDownloader = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                fileDownloader.addToFormEnvironment(symbol, obj2);
+                this.$main.addToFormEnvironment(symbol, obj2);
                 obj3 = Values.empty;
                 break;
             // Selector 9 is also handled in apply1, so lookup-in-form-environment can be called
             // with one or two arguments.
             case 9:
-                FileDownloader fileDownloader2 = this.$main;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
                 }
-                obj3 = fileDownloader2.lookupInFormEnvironment(symbol2, obj2);
+                obj3 = this.$main.lookupInFormEnvironment(symbol2, obj2);
                 break;
             case 12:
-                FileDownloader fileDownloader3 = this.$main;
                 Symbol symbol3;
                 try {
                     symbol3 = (Symbol) obj;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
                 }
-                fileDownloader3.addToGlobalVarEnvironment(symbol3, obj2);
+                this.$main.addToGlobalVarEnvironment(symbol3, obj2);
                 obj3 = Values.empty;
                 break;
             case 13:
@@ -233,22 +228,21 @@ public class FileDownloader$frame extends ModuleBody {
                 obj5 = Values.empty;
                 break;
             case 19:
-                FileDownloader fileDownloader = this.$main;
                 Component component;
                 try {
                     component = (Component) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
-                String str;
+                String registeredName;
                 try {
-                    str = (String) obj2;
+                    registeredName = (String) obj2;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "dispatchEvent", 2, obj2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) obj3;
+                    eventName = (String) obj3;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "dispatchEvent", 3, obj3);
                 }
@@ -258,7 +252,7 @@ public class FileDownloader$frame extends ModuleBody {
                 } catch (ClassCastException e4) {
                     throw new WrongType(e4, "dispatchEvent", 4, obj4);
                 }
-                obj5 = fileDownloader.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                obj5 = this.$main.dispatchEvent(component, registeredName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             case 55:
                 obj5 = this.$main.Web1$GotFile(obj, obj2, obj3, obj4);
